@@ -54,7 +54,7 @@ public class TestController {
 			LoginRequestUserInfoType user = new LoginRequestUserInfoType("api_user", "<PASSWORD>", b);
 			Login l = new Login(user);
 	        SecurityServiceLocator ws = new SecurityServiceLocator();
-	        ws.setSecurityServicePortEndpointAddress("https://uat-tenant.example/v1_0/receiver");
+	        ws.setSecurityServicePortEndpointAddress(System.getProperty("uat.endpoint", "https://uat-tenant.example/v1_0/receiver"));
 	        com.cynorel.soap.SecurityServicePortType service = ws.getSecurityServicePort();
 			
 	        System.out.println("*********************** " + "SecurityServiceLocator before call" + " ******************");
@@ -108,7 +108,7 @@ public class TestController {
 			String _session_id = abc();
 			
 			UserServiceLocator ws = new UserServiceLocator();
-	        ws.setUserServicePortEndpointAddress("https://uat-tenant.example/v1_0/receiver");
+	        ws.setUserServicePortEndpointAddress(System.getProperty("uat.endpoint", "https://uat-tenant.example/v1_0/receiver"));
 	        com.cynorel.soap.UserServicePortType service = ws.getUserServicePort();
 			
 	        System.out.println("*********************** " + "UserServiceLocator before call" + " ******************");
@@ -183,7 +183,7 @@ public class TestController {
 			String _session_id = abc();
 			
 			UserServiceLocator ws = new UserServiceLocator();
-	        ws.setUserServicePortEndpointAddress("https://dev-tenant.example/v1_0/receiver");
+	        ws.setUserServicePortEndpointAddress(System.getProperty("dev.endpoint", "https://dev-tenant.example/v1_0/receiver"));
 	        com.cynorel.soap.UserServicePortType service = ws.getUserServicePort();
 			
 	        System.out.println("*********************** " + "UserServiceLocator before call" + " ******************");
@@ -406,7 +406,7 @@ public class TestController {
 			String _session_id = abc();
 			
 			UserServiceLocator ws = new UserServiceLocator();
-	        ws.setUserServicePortEndpointAddress("https://dev-tenant.example/v1_0/receiver");
+	        ws.setUserServicePortEndpointAddress(System.getProperty("dev.endpoint", "https://dev-tenant.example/v1_0/receiver"));
 	        com.cynorel.soap.UserServicePortType service = ws.getUserServicePort();
 			
 	        System.out.println("*********************** " + "UserServiceLocator before call" + " ******************");
