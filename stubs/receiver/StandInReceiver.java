@@ -7,6 +7,7 @@
 package receiver;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
@@ -38,7 +39,9 @@ public class StandInReceiver {
 
     /** Reads the users from the data file and serves them on the port, 0 for a free one. */
     public StandInReceiver(File data, int port) throws Exception {
-        users = parse(new java.io.FileInputStream(data));
+        try (InputStream in = new FileInputStream(data)) {
+            users = parse(in);
+        }
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/v1_0/receiver", this::handle);
         server.start();
