@@ -41,7 +41,7 @@ public class TestController {
 	
 	/**
 	 * Logs in and returns the session id for later user service calls. An exception from the call
-	 * is printed and not rethrown.
+	 * is printed and not rethrown, and null is returned.
 	 */
 	public static String abc() {
 		System.out.println("*********************** " + "SecurityServiceLocator WS Start" + " ******************");
@@ -88,7 +88,7 @@ public class TestController {
             }
 		}
 		System.out.println("*********************** " + "WS End" + " ******************");
-		return _res.getUserInfo().getSessionId();
+		return _res == null ? null : _res.getUserInfo().getSessionId();
 	}
 	
 	/**

@@ -100,11 +100,7 @@ public class TestControllerTest {
         File users = folder.newFile();
         Files.writeString(users.toPath(), Files.readString(new File("stubs/users.xml").toPath()).replace("&lt;PASSWORD&gt;", "changed"));
         start(users);
-        try {
-            TestController.abc();
-        } catch (NullPointerException e) {
-            // abc then reads the session id of the response that it did not get
-        }
+        TestController.abc();
         assertTrue(printed.toString().contains("############### LOGIN_FAILED\n############### Login failed\n"
                 + "############### The user name or password is wrong\n"));
     }
