@@ -99,10 +99,6 @@ public class TestController {
 		Gson gson = new Gson();
 		
 		try {
-			BooleanOrBlank b = new BooleanOrBlank();
-			b.setValue(true);
-			long txn_id = 36375146;
-			
 			// single request for handle session id
 			// only need to login once, then use session id for later request
 			String _session_id = abc();
@@ -174,10 +170,6 @@ public class TestController {
 		System.out.println("*********************** " + "WS Start" + " ******************");
 		
 		try {
-			BooleanOrBlank b = new BooleanOrBlank();
-			b.setValue(true);
-			long txn_id = 36375146;
-			
 			// single request for handle session id
 			// only need to login once, then use session id for later request
 			String _session_id = abc();
@@ -398,9 +390,6 @@ public class TestController {
 		System.out.println("*********************** " + "WS Start" + " ******************");
 		
 		try {
-			BooleanOrBlank b = new BooleanOrBlank();
-			b.setValue(true);
-			
 			// single request for handle session id
 			// only need to login once, then use session id for later request
 			String _session_id = abc();
