@@ -261,74 +261,74 @@ public class TestController {
 		
 		try {
 			Gson gson = new Gson();
-			CsvReader products = new CsvReader("C:\\data\\direct sales new cr\\bm_user_1441858650732.csv");
+			CsvReader reader = new CsvReader("C:\\data\\direct sales new cr\\bm_user_1441858650732.csv");
 			// The headers must be read first so get(name) can look up each column by its header
 			// text.
-			products.readHeaders();
+			reader.readHeaders();
 
-			while (products.readRecord()) {
+			while (reader.readRecord()) {
 				Map<String, String> map = new HashMap<String, String>();
-				map.put("Action", products.get("Action"));
-				map.put("company_name", products.get("company_name"));
-				map.put("login", products.get("login"));
-				map.put("password", products.get("password"));
-				map.put("type", products.get("type"));
-				map.put("first_name", products.get("first_name"));
-				map.put("last_name", products.get("last_name"));
-				map.put("job_title", products.get("job_title"));
-				map.put("email", products.get("email"));
-				map.put("phone", products.get("phone"));
-				map.put("fax", products.get("fax"));
-				map.put("bill_address_1", products.get("bill_address_1"));
-				map.put("bill_address_2", products.get("bill_address_2"));
-				map.put("bill_city", products.get("bill_city"));
-				map.put("bill_state_province", products.get("bill_state_province"));
-				map.put("bill_zip", products.get("bill_zip"));
-				map.put("bill_country", products.get("bill_country"));
-				map.put("separate_ship_addr", products.get("separate_ship_addr"));
-				map.put("ship_address_1", products.get("ship_address_1"));
-				map.put("ship_address_2", products.get("ship_address_2"));
-				map.put("ship_city", products.get("ship_city"));
-				map.put("ship_state_province", products.get("ship_state_province"));
-				map.put("ship_zip", products.get("ship_zip"));
-				map.put("ship_country", products.get("ship_country"));
+				map.put("Action", reader.get("Action"));
+				map.put("company_name", reader.get("company_name"));
+				map.put("login", reader.get("login"));
+				map.put("password", reader.get("password"));
+				map.put("type", reader.get("type"));
+				map.put("first_name", reader.get("first_name"));
+				map.put("last_name", reader.get("last_name"));
+				map.put("job_title", reader.get("job_title"));
+				map.put("email", reader.get("email"));
+				map.put("phone", reader.get("phone"));
+				map.put("fax", reader.get("fax"));
+				map.put("bill_address_1", reader.get("bill_address_1"));
+				map.put("bill_address_2", reader.get("bill_address_2"));
+				map.put("bill_city", reader.get("bill_city"));
+				map.put("bill_state_province", reader.get("bill_state_province"));
+				map.put("bill_zip", reader.get("bill_zip"));
+				map.put("bill_country", reader.get("bill_country"));
+				map.put("separate_ship_addr", reader.get("separate_ship_addr"));
+				map.put("ship_address_1", reader.get("ship_address_1"));
+				map.put("ship_address_2", reader.get("ship_address_2"));
+				map.put("ship_city", reader.get("ship_city"));
+				map.put("ship_state_province", reader.get("ship_state_province"));
+				map.put("ship_zip", reader.get("ship_zip"));
+				map.put("ship_country", reader.get("ship_country"));
 				// The key and header contain a colon and a space and must match the CSV header
 				// exactly.
-				map.put("notification_pref: is_notify_email", products.get("notification_pref: is_notify_email"));
-				map.put("bm_language", products.get("bm_language"));
-				map.put("currency_preference", products.get("currency_preference"));
-				map.put("bill_first_name", products.get("bill_first_name"));
-				map.put("bill_last_name", products.get("bill_last_name"));
-				map.put("bill_company", products.get("bill_company"));
-				map.put("bill_company_2", products.get("bill_company_2"));
-				map.put("bill_phone", products.get("bill_phone"));
-				map.put("bill_fax", products.get("bill_fax"));
-				map.put("bill_email", products.get("bill_email"));
-				map.put("ship_first_name", products.get("ship_first_name"));
-				map.put("ship_last_name", products.get("ship_last_name"));
-				map.put("ship_company", products.get("ship_company"));
-				map.put("ship_company_2", products.get("ship_company_2"));
-				map.put("ship_phone", products.get("ship_phone"));
-				map.put("ship_fax", products.get("ship_fax"));
-				map.put("ship_email", products.get("ship_email"));
-				map.put("bm_units", products.get("bm_units"));
-				map.put("date_format", products.get("date_format"));
-				map.put("time_zone", products.get("time_zone"));
-				map.put("number_format", products.get("number_format"));
-				map.put("partner_login", products.get("partner_login"));
-				map.put("status", products.get("status"));
-				map.put("super_user_access_perm", products.get("super_user_access_perm"));
-				map.put("enabled_for_sso", products.get("enabled_for_sso"));
-				map.put("external_sso_id", products.get("external_sso_id"));
-				map.put("approval_delegate", products.get("approval_delegate"));
-				map.put("mobile_enabled", products.get("mobile_enabled"));
-				map.put("web_services_only", products.get("web_services_only"));
-				map.put("group_list", products.get("group_list"));
+				map.put("notification_pref: is_notify_email", reader.get("notification_pref: is_notify_email"));
+				map.put("bm_language", reader.get("bm_language"));
+				map.put("currency_preference", reader.get("currency_preference"));
+				map.put("bill_first_name", reader.get("bill_first_name"));
+				map.put("bill_last_name", reader.get("bill_last_name"));
+				map.put("bill_company", reader.get("bill_company"));
+				map.put("bill_company_2", reader.get("bill_company_2"));
+				map.put("bill_phone", reader.get("bill_phone"));
+				map.put("bill_fax", reader.get("bill_fax"));
+				map.put("bill_email", reader.get("bill_email"));
+				map.put("ship_first_name", reader.get("ship_first_name"));
+				map.put("ship_last_name", reader.get("ship_last_name"));
+				map.put("ship_company", reader.get("ship_company"));
+				map.put("ship_company_2", reader.get("ship_company_2"));
+				map.put("ship_phone", reader.get("ship_phone"));
+				map.put("ship_fax", reader.get("ship_fax"));
+				map.put("ship_email", reader.get("ship_email"));
+				map.put("bm_units", reader.get("bm_units"));
+				map.put("date_format", reader.get("date_format"));
+				map.put("time_zone", reader.get("time_zone"));
+				map.put("number_format", reader.get("number_format"));
+				map.put("partner_login", reader.get("partner_login"));
+				map.put("status", reader.get("status"));
+				map.put("super_user_access_perm", reader.get("super_user_access_perm"));
+				map.put("enabled_for_sso", reader.get("enabled_for_sso"));
+				map.put("external_sso_id", reader.get("external_sso_id"));
+				map.put("approval_delegate", reader.get("approval_delegate"));
+				map.put("mobile_enabled", reader.get("mobile_enabled"));
+				map.put("web_services_only", reader.get("web_services_only"));
+				map.put("group_list", reader.get("group_list"));
 				
 				mapList.add(map);
 			}
 
-			products.close();
+			reader.close();
 			
 			System.out.println("###############" + " " + gson.toJson(mapList));
 		} catch (FileNotFoundException e) {
